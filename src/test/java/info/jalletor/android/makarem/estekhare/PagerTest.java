@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,7 +18,7 @@ public class PagerTest {
 
 	@Test
 	public void threePagesOnTheirShapes() {
-		Activity activity = Robolectric.setupActivity(Warning.class);
+		Activity activity = ScreensTest.open(Warning.class);
 		ViewPager pager = new ViewPager(activity);
 		pager.setOffscreenPageLimit(2);
 		pager.setAdapter(new Pager(activity));
@@ -33,10 +32,7 @@ public class PagerTest {
 			View page = pager.getChildAt(position);
 			assertEquals(shapes[position],
 					shadowOf(page.findViewById(R.id.scrview).getBackground()).getCreatedFromResId());
-			TextView expected = new TextView(activity);
-			expected.setText(texts[position]);
-			PersianReshape.setPersian(activity, expected, 1, "AdobeArabic.ttf");
-			assertEquals(expected.getText().toString(),
+			assertEquals(PersianReshapeTest.shaped(activity.getString(texts[position])),
 					((TextView) page.findViewById(R.id.content)).getText().toString());
 		}
 	}

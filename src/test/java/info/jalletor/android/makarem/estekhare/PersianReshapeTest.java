@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PersianReshapeTest {
 
 	@Test
 	public void screenShowsJoinedTextInTheAssetFont() {
-		More more = Robolectric.setupActivity(More.class);
+		More more = ScreensTest.open(More.class);
 		TextView view = (TextView) more.findViewById(R.id.more1);
 		assertEquals(shaped(more.getString(R.string.more1)), view.getText().toString());
 		Typeface font = view.getTypeface();
@@ -24,8 +24,8 @@ public class PersianReshapeTest {
 		assertEquals(Typeface.BOLD, font.getStyle());
 	}
 
-	private static String shaped(String text) {
-		TextView view = new TextView(Robolectric.setupActivity(More.class));
+	static String shaped(String text) {
+		TextView view = new TextView(RuntimeEnvironment.getApplication());
 		view.setText(text);
 		PersianReshape.setPersian(view.getContext(), view, 1, "AdobeArabic.ttf");
 		return view.getText().toString();
