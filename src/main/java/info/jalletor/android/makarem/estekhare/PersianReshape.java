@@ -55,8 +55,9 @@ public class PersianReshape {
 			}
 			boolean joinsBefore = count > 1 && forms(text, neighbour(text, i, -1)) == 4;
 			int next = neighbour(text, i, 1);
-			if (c == LAM && next == i + 1 && ALEFS.indexOf(text.charAt(next)) >= 0) {
-				out.append((char) (0xFEF5 + 2 * ALEFS.indexOf(text.charAt(next)) + (joinsBefore ? 1 : 0)));
+			int alef = c == LAM && next == i + 1 && next < text.length() ? ALEFS.indexOf(text.charAt(next)) : -1;
+			if (alef >= 0) {
+				out.append((char) (0xFEF5 + 2 * alef + (joinsBefore ? 1 : 0)));
 				i = next;
 				continue;
 			}

@@ -39,6 +39,8 @@ public class PersianReshapeTest {
 		assertEquals("\uFE91\uFEEE\uFEA9", shaped("بود"));
 		// lam-alef, alone and joined to the letter before it
 		assertEquals("\uFEFB \uFEB3\uFEFC\uFEE1", shaped("لا سلام"));
+		// lam at the end of the text, after a right-joining alef
+		assertEquals("\uFEB3\uFE8E\uFEDD", shaped("سال"));
 		// the Persian letters پ ی چ گ ژ ک
 		assertEquals("\uFB58\uFBFF\uFB7B \uFB94\uFB8B \uFB90\uFBFD", shaped("پیچ گژ کی"));
 		// a mark is passed over and kept
