@@ -110,8 +110,9 @@ public class Manual extends Activity {
 				w1 = 71;
 				h1 = 71;
 				break;
-			// 480 dpi reuses the 320 dpi sizes rather than scaling further.
+			// 480 dpi and any unlisted density reuse the 320 dpi sizes rather than scaling further.
 			case 480:
+			default:
 				w = 204;
 				h = 83;
 				w1 = 71;

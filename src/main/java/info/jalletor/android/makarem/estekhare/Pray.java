@@ -69,6 +69,7 @@ public class Pray extends Activity {
 				// PageID is read as text and parsed, so a non-numeric value throws
 				// NumberFormatException.
 				Integer i = new Integer(c.getString(0));
+				c.close();
 				// Results span two pages; always start from the odd one
 				i=((i%2)==0?(i-1):i);
 
@@ -141,6 +142,7 @@ public class Pray extends Activity {
 				h1 = 71;
 				break;
 			case 480:
+			default:
 				w = 204;
 				h = 83;
 				w1 = 71;

@@ -389,8 +389,7 @@ public class Result extends Activity {
 	    // ignored.
 	    if (p == null) {
 	    	// These sizes are raw pixels, not dp. A density with no matching case, such as
-	    	// DENSITY_TV or DENSITY_XXXHIGH, leaves w1 and h1 at 0, and both sizes then reach
-	    	// createScaledBitmap unchanged.
+	    	// DENSITY_TV or DENSITY_XXXHIGH, takes the XXHIGH size.
 	    	switch(dm.densityDpi){
 			case DisplayMetrics.DENSITY_LOW:
 				w1=28;
@@ -411,6 +410,7 @@ public class Result extends Activity {
 			// XXHIGH reuses the XHIGH size of 71 px, so icons are not enlarged past the XHIGH
 			// step.
 			case DisplayMetrics.DENSITY_XXHIGH:
+			default:
 				w1=71;
 				h1=71;
 				break;

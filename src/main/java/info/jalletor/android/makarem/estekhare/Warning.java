@@ -108,6 +108,7 @@ public class Warning extends Activity {
 			h1 = 71;
 			break;
 		case 480:
+		default:
 			w = 204;
 			h = 83;
 			w1 = 71;

@@ -141,4 +141,10 @@ public class ScreensTest {
 	public void sizingOnAnXlargeScreen() {
 		assertScreenSizes(204, 83, 63);
 	}
+
+	@Test
+	@Config(qualifiers = "420dpi")
+	public void sizingAtAnUnlistedDensity() {
+		assertScreenSizes(204, 83, 71);
+	}
 }
