@@ -126,8 +126,9 @@ public class ScreensTest {
 			assertSize(screens[i], R.id.exit, icon, icon);
 			assertSize(screens[i], R.id.about, icon, icon);
 		}
-		assertSize(openResult(), R.id.exit, icon, icon);
-		assertSize(openResult(), R.id.about, icon, icon);
+		Result result = openResult();
+		assertSize(result, R.id.exit, icon, icon);
+		assertSize(result, R.id.about, icon, icon);
 	}
 
 	@Test
