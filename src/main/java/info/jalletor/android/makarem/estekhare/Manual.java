@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -27,11 +28,11 @@ public class Manual extends Activity {
 		setContentView(R.layout.manual);
 		tv1 = (TextView) findViewById(R.id.manual1);
 		tv1.setText(R.string.manual1);
-		PersianReshape.setPersian(this, tv1, 1,
+		PersianReshape.setPersian(this, tv1, Typeface.BOLD,
 				"AdobeArabic.ttf");
 
 		tv2 = (TextView) findViewById(R.id.more);
-		PersianReshape.setPersian(this, tv2, 1,
+		PersianReshape.setPersian(this, tv2, Typeface.BOLD,
 				"AdobeArabic.ttf");
 		tv2.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -86,32 +87,32 @@ public class Manual extends Activity {
 		p = isTabletDevice(Manual.this);
 		if (p == null) {
 			switch (dm.densityDpi) {
-			case 120:
+			case DisplayMetrics.DENSITY_LOW:
 				w = 70;
 				h = 28;
 				w1 = 28;
 				h1 = 28;
 				break;
-			case 160:
+			case DisplayMetrics.DENSITY_MEDIUM:
 				w = 101;
 				h = 41;
 				w1 = 36;
 				h1 = 36;
 				break;
-			case 240:
+			case DisplayMetrics.DENSITY_HIGH:
 				w = 143;
 				h = 59;
 				w1 = 48;
 				h1 = 48;
 				break;
-			case 320:
+			case DisplayMetrics.DENSITY_XHIGH:
 				w = 204;
 				h = 83;
 				w1 = 71;
 				h1 = 71;
 				break;
 			// 480 dpi and any unlisted density reuse the 320 dpi sizes rather than scaling further.
-			case 480:
+			case DisplayMetrics.DENSITY_XXHIGH:
 			default:
 				w = 204;
 				h = 83;
@@ -149,8 +150,8 @@ public class Manual extends Activity {
 	}
 
 	public static Point isTabletDevice(Context activityContext) {
-		// Size bucket 4 equals SCREENLAYOUT_SIZE_XLARGE; all smaller buckets return null.
-		boolean xlarge = ((activityContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+		// Only the XLARGE size bucket counts; all smaller buckets return null.
+		boolean xlarge = ((activityContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 		if (xlarge) {
 			DisplayMetrics metrics = new DisplayMetrics();
 			// The caller must pass an Activity, since any other Context fails this cast.
@@ -159,13 +160,13 @@ public class Manual extends Activity {
 			// Unlisted densities, such as 120, return null so the caller falls back to its own
 			// table.
 			switch (metrics.densityDpi) {
-			case 160:
+			case DisplayMetrics.DENSITY_MEDIUM:
 				return new Point(204, 83);
-			case 240:
+			case DisplayMetrics.DENSITY_HIGH:
 				return new Point(204, 83);
-			case 320:
+			case DisplayMetrics.DENSITY_XHIGH:
 				return new Point(204, 83);
-			case 480:
+			case DisplayMetrics.DENSITY_XXHIGH:
 				return new Point(204, 83);
 			default:
 				break;

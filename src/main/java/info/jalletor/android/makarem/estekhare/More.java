@@ -1,6 +1,7 @@
 package info.jalletor.android.makarem.estekhare;
 
 import android.app.Activity;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -16,6 +17,6 @@ public class More extends Activity {
 		setContentView(R.layout.more);
 		tv1 = (TextView) findViewById(R.id.more1);
 		PersianReshape.setPersian(this, tv1,
-				1, "AdobeArabic.ttf");
+				Typeface.BOLD, "AdobeArabic.ttf");
 	}
 }

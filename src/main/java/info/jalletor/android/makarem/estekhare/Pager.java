@@ -2,6 +2,7 @@ package info.jalletor.android.makarem.estekhare;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.Parcelable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -62,7 +63,7 @@ public class Pager extends PagerAdapter {
 			TextView tv1=(TextView)ll.findViewById(R.id.content);
 			tv1.setText(R.string.pray1);
 			PersianReshape.setPersian(this.context, tv1,
-					1, "AdobeArabic.ttf");
+					Typeface.BOLD, "AdobeArabic.ttf");
 			break;
 
 		case 1:
@@ -72,7 +73,7 @@ public class Pager extends PagerAdapter {
 			tv1=(TextView)ll.findViewById(R.id.content);
 			tv1.setText(R.string.manual1);
 			PersianReshape.setPersian(this.context, tv1,
-					1, "AdobeArabic.ttf");
+					Typeface.BOLD, "AdobeArabic.ttf");
 			break;
 
 		case 2:
@@ -82,7 +83,7 @@ public class Pager extends PagerAdapter {
 			tv1=(TextView)ll.findViewById(R.id.content);
 			tv1.setText(R.string.warning1);
 			PersianReshape.setPersian(this.context, tv1,
-					1, "AdobeArabic.ttf");
+					Typeface.BOLD, "AdobeArabic.ttf");
 			break;
 		}
 		((ViewPager) collection).addView(ll);

@@ -9,6 +9,7 @@ import android.database.SQLException;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -38,7 +39,7 @@ public class Pray extends Activity {
 		tv1 = (TextView) findViewById(R.id.pray1);
 		tv1.setText(R.string.pray1);
 		PersianReshape.setPersian(this, tv1,
-				1, "AdobeArabic.ttf");
+				Typeface.BOLD, "AdobeArabic.ttf");
 
 		// Create and open are tried in order; a failure in either is only logged and the screen
 		// still loads.
@@ -117,31 +118,31 @@ public class Pray extends Activity {
 		p = isTabletDevice(Pray.this);
 		if (p == null) {
 			switch (dm.densityDpi) {
-			case 120:
+			case DisplayMetrics.DENSITY_LOW:
 				w = 70;
 				h = 28;
 				w1 = 28;
 				h1 = 28;
 				break;
-			case 160:
+			case DisplayMetrics.DENSITY_MEDIUM:
 				w = 101;
 				h = 41;
 				w1 = 36;
 				h1 = 36;
 				break;
-			case 240:
+			case DisplayMetrics.DENSITY_HIGH:
 				w = 143;
 				h = 59;
 				w1 = 48;
 				h1 = 48;
 				break;
-			case 320:
+			case DisplayMetrics.DENSITY_XHIGH:
 				w = 204;
 				h = 83;
 				w1 = 71;
 				h1 = 71;
 				break;
-			case 480:
+			case DisplayMetrics.DENSITY_XXHIGH:
 			default:
 				w = 204;
 				h = 83;
@@ -179,21 +180,21 @@ public class Pray extends Activity {
 	}
 
 	public static Point isTabletDevice(Context activityContext) {
-		// 4 is SCREENLAYOUT_SIZE_XLARGE; other sizes and unlisted densities return null, and the
-		// context must be an Activity for the cast below.
-		boolean xlarge = ((activityContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+		// Sizes below XLARGE and unlisted densities return null, and the context must be an
+		// Activity for the cast below.
+		boolean xlarge = ((activityContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 		if (xlarge) {
 			DisplayMetrics metrics = new DisplayMetrics();
 			Activity activity = (Activity) activityContext;
 			activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 			switch (metrics.densityDpi) {
-			case 160:
+			case DisplayMetrics.DENSITY_MEDIUM:
 				return new Point(204, 83);
-			case 240:
+			case DisplayMetrics.DENSITY_HIGH:
 				return new Point(204, 83);
-			case 320:
+			case DisplayMetrics.DENSITY_XHIGH:
 				return new Point(204, 83);
-			case 480:
+			case DisplayMetrics.DENSITY_XXHIGH:
 				return new Point(204, 83);
 			default:
 				break;

@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -339,13 +340,13 @@ public class Result extends Activity {
 	    
 	    
 	    tv1=(TextView)findViewById(R.id.congrats);
-	    PersianReshape.setPersian(this,tv1,1,"AdobeArabic.ttf");
+	    PersianReshape.setPersian(this,tv1,Typeface.BOLD,"AdobeArabic.ttf");
 	    
 	    tv=(TextView)findViewById(R.id.result);
 	    // The shown text depends only on the passed index. The table is rebuilt on every onCreate,
 	    // so nothing carries over from an earlier launch.
 	    tv.setText(number[i]);
-	    PersianReshape.setPersian(this,tv,1,"AdobeArabic.ttf");
+	    PersianReshape.setPersian(this,tv,Typeface.BOLD,"AdobeArabic.ttf");
 	    /*
 	     * Buttons
 	     */
@@ -457,7 +458,7 @@ public class Result extends Activity {
 	 */
 	public static Point isTabletDevice(Context activityContext) {
 	    // Verifies if the Generalized Size of the device is XLARGE to be considered a Tablet
-	    boolean xlarge = ((activityContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+	    boolean xlarge = ((activityContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 	    
 	    
 	    // If XLarge, checks if the Generalized Density is one of the supported ones

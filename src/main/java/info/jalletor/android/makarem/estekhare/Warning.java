@@ -7,6 +7,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -36,7 +37,7 @@ public class Warning extends Activity {
 		tv1 = (TextView) findViewById(R.id.warning1);
 		tv1.setText(R.string.warning1);
 		PersianReshape.setPersian(this, tv1,
-				1, "AdobeArabic.ttf");
+				Typeface.BOLD, "AdobeArabic.ttf");
 		
 		img = (ImageView) findViewById(R.id.button);
 		img.setOnClickListener(new View.OnClickListener() {
@@ -83,31 +84,31 @@ public class Warning extends Activity {
 		p=isTabletDevice(Warning.this);
 		if(p==null){
 		switch (dm.densityDpi) {
-		case 120:
+		case DisplayMetrics.DENSITY_LOW:
 			w = 70;
 			h = 28;
 			w1 = 28;
 			h1 = 28;
 			break;
-		case 160:
+		case DisplayMetrics.DENSITY_MEDIUM:
 			w = 101;
 			h = 41;
 			w1 = 36;
 			h1 = 36;
 			break;
-		case 240:
+		case DisplayMetrics.DENSITY_HIGH:
 			w = 143;
 			h = 59;
 			w1 = 48;
 			h1 = 48;
 			break;
-		case 320:
+		case DisplayMetrics.DENSITY_XHIGH:
 			w = 204;
 			h = 83;
 			w1 = 71;
 			h1 = 71;
 			break;
-		case 480:
+		case DisplayMetrics.DENSITY_XXHIGH:
 		default:
 			w = 204;
 			h = 83;
@@ -136,21 +137,21 @@ public class Warning extends Activity {
 
 	}
 	public static Point isTabletDevice(Context activityContext) {
-	    // Same test as Manual and Pray: bucket 4 is SCREENLAYOUT_SIZE_XLARGE, and the context must
+	    // Same test as Manual and Pray: only the XLARGE bucket counts, and the context must
 	    // be an Activity.
-	    boolean xlarge = ((activityContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+	    boolean xlarge = ((activityContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 	    if(xlarge){
 		    DisplayMetrics metrics = new DisplayMetrics();
 		    Activity activity = (Activity) activityContext;
 		    activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		    switch(metrics.densityDpi){
-		        case 160:
+		        case DisplayMetrics.DENSITY_MEDIUM:
 		        	return(new Point(204,83));
-		        case 240:
+		        case DisplayMetrics.DENSITY_HIGH:
 		        	return(new Point(204,83));
-		        case 320:
+		        case DisplayMetrics.DENSITY_XHIGH:
 		        	return(new Point(204,83));
-		        case 480:
+		        case DisplayMetrics.DENSITY_XXHIGH:
 		        	return(new Point(204,83));
 		        default:
 		        	break;

@@ -27,7 +27,7 @@ public class PersianReshapeTest {
 	static String shaped(String text) {
 		TextView view = new TextView(RuntimeEnvironment.getApplication());
 		view.setText(text);
-		PersianReshape.setPersian(view.getContext(), view, 1, "AdobeArabic.ttf");
+		PersianReshape.setPersian(view.getContext(), view, Typeface.BOLD, "AdobeArabic.ttf");
 		return view.getText().toString();
 	}
 
