@@ -76,15 +76,13 @@ public class Manual extends Activity {
 		});
 
 		Display display = this.getWindowManager().getDefaultDisplay();
-		DisplayMetrics dm;
-		dm = new DisplayMetrics();
+		DisplayMetrics dm = new DisplayMetrics();
 		display.getMetrics(dm);
 		int w = 0, h = 0;
 		int w1 = 0, h1 = 0;
-		Point p;
 		// A non-null Point means an xlarge screen at a listed density, and its sizes take the
 		// place of the density table.
-		p = isTabletDevice(Manual.this);
+		Point p = isTabletDevice(Manual.this);
 		if (p == null) {
 			switch (dm.densityDpi) {
 			case DisplayMetrics.DENSITY_LOW:
@@ -127,9 +125,8 @@ public class Manual extends Activity {
 			w1 = p.y - 20;
 			h1 = p.y - 20;
 		}
-		Bitmap scaled;
 		// Passing false turns off filtering, so the bitmap is resampled nearest-neighbour.
-		scaled = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(
+		Bitmap scaled = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(
 				getResources(), R.drawable.manual), w, h, false);
 		img.setImageBitmap(scaled);
 		scaled = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(

@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
@@ -47,19 +46,16 @@ public class Pager extends PagerAdapter {
 
 	@Override
 	public Object instantiateItem(View collection, int position) {
-		Log.d("asdf", "position   " + ((Integer) position).toString());
+		Log.d("asdf", "position   " + position);
 
 		LayoutInflater inflater = (LayoutInflater) collection.getContext()
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		int resId = 0;
 		RelativeLayout ll = null;
 		switch (position) {
 		case 0:
-			resId = R.layout.pager;
 			// Inflated without a parent so that addView below can attach it to the pager.
-			ll = (RelativeLayout) inflater.inflate(resId, null);
-			ScrollView sv=(ScrollView)ll.findViewById(R.id.scrview);
-			sv.setBackgroundResource(R.drawable.shape3);
+			ll = (RelativeLayout) inflater.inflate(R.layout.pager, null);
+			ll.findViewById(R.id.scrview).setBackgroundResource(R.drawable.shape3);
 			TextView tv1=(TextView)ll.findViewById(R.id.content);
 			tv1.setText(R.string.pray1);
 			PersianReshape.setPersian(this.context, tv1,
@@ -67,9 +63,8 @@ public class Pager extends PagerAdapter {
 			break;
 
 		case 1:
-			resId = R.layout.pager;
-			ll = (RelativeLayout) inflater.inflate(resId, null);
-			((ScrollView)ll.findViewById(R.id.scrview)).setBackgroundResource(R.drawable.shape2);
+			ll = (RelativeLayout) inflater.inflate(R.layout.pager, null);
+			ll.findViewById(R.id.scrview).setBackgroundResource(R.drawable.shape2);
 			tv1=(TextView)ll.findViewById(R.id.content);
 			tv1.setText(R.string.manual1);
 			PersianReshape.setPersian(this.context, tv1,
@@ -77,9 +72,8 @@ public class Pager extends PagerAdapter {
 			break;
 
 		case 2:
-			resId = R.layout.pager;
-			ll = (RelativeLayout) inflater.inflate(resId, null);
-			((ScrollView)ll.findViewById(R.id.scrview)).setBackgroundResource(R.drawable.shape1);
+			ll = (RelativeLayout) inflater.inflate(R.layout.pager, null);
+			ll.findViewById(R.id.scrview).setBackgroundResource(R.drawable.shape1);
 			tv1=(TextView)ll.findViewById(R.id.content);
 			tv1.setText(R.string.warning1);
 			PersianReshape.setPersian(this.context, tv1,
@@ -94,7 +88,7 @@ public class Pager extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		return view == ((View) object);
+		return view == object;
 	}
 
 	@Override

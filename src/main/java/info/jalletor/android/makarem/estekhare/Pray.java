@@ -69,7 +69,7 @@ public class Pray extends Activity {
 				c.moveToFirst();
 				// PageID is read as text and parsed, so a non-numeric value throws
 				// NumberFormatException.
-				Integer i = new Integer(c.getString(0));
+				int i = Integer.parseInt(c.getString(0));
 				c.close();
 				// Results span two pages; always start from the odd one
 				i=((i%2)==0?(i-1):i);
@@ -107,15 +107,13 @@ public class Pray extends Activity {
 		});
 
 		Display display = this.getWindowManager().getDefaultDisplay();
-		DisplayMetrics dm;
-		dm = new DisplayMetrics();
+		DisplayMetrics dm = new DisplayMetrics();
 		display.getMetrics(dm);
 		int w = 0, h = 0;
 		int w1 = 0, h1 = 0;
-		Point p;
 		// Tablet sizes from isTabletDevice take the place of the density table whenever they are
 		// not null.
-		p = isTabletDevice(Pray.this);
+		Point p = isTabletDevice(Pray.this);
 		if (p == null) {
 			switch (dm.densityDpi) {
 			case DisplayMetrics.DENSITY_LOW:
@@ -157,8 +155,7 @@ public class Pray extends Activity {
 			w1 = p.y - 20;
 			h1 = p.y - 20;
 		}
-		Bitmap scaled;
-		scaled = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(
+		Bitmap scaled = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(
 				getResources(), R.drawable.pray), w, h, false);
 		img.setImageBitmap(scaled);
 		scaled = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(

@@ -418,9 +418,6 @@ public class Result extends Activity {
 			}
 	    }
 	    else{
-	    	int x=p.x;
-	    	int y=p.y;
-	    	
 	    	// Both sides are taken from p.y, so the icon stays square. With the Point returned by
 	    	// isTabletDevice, 83 - 20 gives 63 x 63 px whatever the tablet's density.
 	    	w1=p.y-20;

@@ -30,8 +30,7 @@ public class Warning extends Activity {
 		
 		// Exit buttons elsewhere relaunch Warning with CLEAR_TOP and this extra. finish() does not
 		// return, so the rest of onCreate still runs before the activity closes.
-		boolean b=getIntent().getBooleanExtra("Exit", false);
-		if(b)
+		if(getIntent().getBooleanExtra("Exit", false))
 			finish();
 
 		tv1 = (TextView) findViewById(R.id.warning1);
@@ -73,15 +72,13 @@ public class Warning extends Activity {
 		});
 
 		Display display = this.getWindowManager().getDefaultDisplay();
-		DisplayMetrics dm;
-		dm = new DisplayMetrics();
+		DisplayMetrics dm = new DisplayMetrics();
 		display.getMetrics(dm);
 		int w = 0, h = 0;
 		int w1 = 0, h1 = 0;
-		Point p;
 		// Null unless the screen is xlarge at 160, 240, 320 or 480 dpi; otherwise all three images
 		// take fixed tablet sizes.
-		p=isTabletDevice(Warning.this);
+		Point p = isTabletDevice(Warning.this);
 		if(p==null){
 		switch (dm.densityDpi) {
 		case DisplayMetrics.DENSITY_LOW:
@@ -124,8 +121,7 @@ public class Warning extends Activity {
 			w1=p.y-20;
 			h1=p.y-20;
 		}
-		Bitmap scaled;
-		scaled = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(
+		Bitmap scaled = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(
 				getResources(), R.drawable.warning), w, h, false);
 		img.setImageBitmap(scaled);
 		scaled = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(
