@@ -102,7 +102,7 @@ public class Pager extends PagerAdapter {
 	}
 
 	@Override
-	public void restoreState(Parcelable container, ClassLoader object) {
+	public void restoreState(Parcelable state, ClassLoader loader) {
 	}
 
 }

@@ -41,7 +41,7 @@ public class Warning extends Activity {
 		img = (ImageView) findViewById(R.id.button);
 		img.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View v0) {
+			public void onClick(View v) {
 				// Started without CLEAR_TOP, so Warning stays beneath Manual, and back from Manual
 				// relaunches it with CLEAR_TOP.
 				Intent intent = new Intent(Warning.this, Manual.class);
